@@ -1,0 +1,5 @@
+// Stand-in for the game's EditBox.
+package net.minecraft.client.gui.components;
+
+public class EditBox {
+}
