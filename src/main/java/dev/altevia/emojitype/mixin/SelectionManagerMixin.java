@@ -39,7 +39,6 @@ public abstract class SelectionManagerMixin {
         // Only the first matching code is replaced, so list order sets precedence.
         for (EmojiCode ec : EmojiType.emojiCodes) {
             if (ec.match(text, f_95134_ - 1)) {
-                // Negated code length, e.g. -6 for a six-character code.
                 m_95189_(-ec.getCode().length());
                 m_95158_(ec.getEmoji());
                 break;

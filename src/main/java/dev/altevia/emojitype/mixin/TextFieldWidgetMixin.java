@@ -42,9 +42,7 @@ public abstract class TextFieldWidgetMixin {
             // Stops at the first match, so list order decides between overlapping codes.
             for (EmojiCode ec : EmojiType.emojiCodes) {
                 if (ec.match(m_94155_(), justTyped)) {
-                    // Negated length, e.g. -6 for a six-character code.
                     m_94180_(-ec.getCode().length());
-                    // Copies f_94101_ into f_94102_ before m_94164_ receives the emoji.
                     f_94102_ = f_94101_;
                     m_94164_(ec.getEmoji());
                     break;
